@@ -3,8 +3,12 @@ import java.util.Scanner;
 
 public class Programa {
 
+	//Un solo lector de consola para todo el programa, así no se pierde lo que ya ha leído por adelantado
+	private static Scanner entrada;
+
 	public static void main(String[] args) throws IOException 
 	{
+		entrada = new Scanner(System.in);
 		//Creamos las estructuras dinamicas donde almacenaremos la información necesaria
 		String[] arrayNombres = new String[10];
 		String[] arrayApellidos = new String[10];
@@ -250,7 +254,6 @@ public class Programa {
 	
 	private static String obtenerStringLeidoPorConsola() 
 	{
-		Scanner entrada = new Scanner(System.in);
 		String cadena = entrada.nextLine();
 		return cadena;
 	}
@@ -328,8 +331,8 @@ public class Programa {
 	private static void mostrarOpcionDePulsarParaContinuar() throws IOException 
 	{
 		System.out.print("\n\nPulse cualquier tecla para continuar");
-		// Reads a single byte and blocks until input is available.
-		System.in.read();	//simplemente para capturar un caracter y continuar
+		// Reads the whole line, so nothing of it is left for the next menu prompt.
+		obtenerStringLeidoPorConsola();	//simplemente para capturar la línea y continuar
 	}
 
 
