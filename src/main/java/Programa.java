@@ -539,7 +539,7 @@ public class Programa {
 			float nota = pCuadernoDeNotas[alumno][pNumeroExamen];
 			// Unlike the student average, NP is excluded here. Example: grades 6 and NP give an
 			// exam average of 6.00.
-			if(nota != (float) -1)
+			if(nota != -1)
 			{
 				numeroNotasParaExamen++;
 				sumaNotasParaExamen = sumaNotasParaExamen + nota; 
