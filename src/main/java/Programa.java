@@ -50,7 +50,7 @@ public class Programa {
 					cuadernoDeNotas = obtenerNuevoCuadernoConEspacioParaUnAlumnoMas(cuadernoDeNotas);
 					
 					//3 Lanzamos el proceso para solicitar los datos del nuevo alumno
-					inlcuirNuevoAlumnoAlSistema(arrayNombres, arrayApellidos, cuadernoDeNotas);
+					incluirNuevoAlumnoAlSistema(arrayNombres, arrayApellidos, cuadernoDeNotas);
 					
 					mostrarOpcionDePulsarParaContinuar();
 					break;
@@ -145,7 +145,7 @@ public class Programa {
 	 * Precondition: all three structures have already been grown by one, since the last slot of
 	 * each is overwritten here.
 	 */
-	private static void inlcuirNuevoAlumnoAlSistema(String[] pArrayNombres, String[] pArrayApellidos, float pCuadernoDeNotas[][]) 
+	private static void incluirNuevoAlumnoAlSistema(String[] pArrayNombres, String[] pArrayApellidos, float pCuadernoDeNotas[][]) 
 	{	
 		//Deberiamos de abrir un cuadro de dialogo para solicitar el nombre y apellido del nuevo alumno
 		System.out.print("Introduce el nombre del alumno:");
