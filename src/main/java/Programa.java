@@ -510,9 +510,7 @@ public class Programa {
 		System.out.print("Media Clase" + generarTabulaciones("Media Clase", numTabSep));
 		
 		//Ahora debemos de calcular cada una de las medias de los exámenes realizados
-		int numeroExamenes = obtenerNumeroExamenesRealizados(pCuadernoDeNotas);
-		
-		for(int examen = 0; examen < numeroExamenes; examen++)
+		for(int examen = 0; examen < numExamenesRealizados; examen++)
 		{
 			float mediaDeExamen = calculaMediaParaExamen(examen, pCuadernoDeNotas);
 			//formateamos la media con dos decimales
